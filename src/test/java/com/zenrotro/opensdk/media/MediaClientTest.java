@@ -79,7 +79,7 @@ public class MediaClientTest {
         return client;
     }
 
-    // Authorisation (job 3)
+    // Authorisation
 
     @Test
     public void refusalReachesFailureListenersAndGatesCalls() {
@@ -124,7 +124,7 @@ public class MediaClientTest {
         assertNotNull(client.getKaraokeSupportParameters());
     }
 
-    // The karaoke unit (jobs 2 and 4 to 8)
+    // The karaoke unit
 
     @Test
     public void clientIsSupportedAndAnswersUnitQueries() {
